@@ -24,7 +24,7 @@ class MainActivity : FragmentActivity() {
         findViewById<View>(R.id.btn_short)!!.setOnClickListener { show(MineCacheShortFragment()) }
         findViewById<View>(R.id.btn_delete)!!.setOnClickListener {
             val screen = supportFragmentManager.findFragmentById(R.id.container) as? MyThemeViewModelFragment
-            (screen?.getViewModel() as? TopViewModel)?.deleteResult?.value?.value = true
+            (screen?.getViewModel() as? TopViewModel)?.deleteResult?.value = true
         }
         if (savedInstanceState == null) show(MineCacheLongFragment())
     }

@@ -76,7 +76,7 @@ class MainActivityTest {
         assertEquals(listOf("cached later"), activity.click(R.id.btn_delete).titles())
 
         val screen = activity.supportFragmentManager.findFragmentById(R.id.container) as MineCacheLongFragment
-        screen.viewModel.deleteResult.value.value = false
+        screen.viewModel.deleteResult.value = false
         assertEquals("删除失败", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,7 +1,6 @@
 package com.solrifen.media.darkweb.ui.mine
 
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.solrifen.media.darkweb.core.MyThemeViewModelFragment
 import com.solrifen.media.darkweb.ui.mine.mineViewModel.TopViewModel
@@ -44,14 +43,7 @@ class MineCacheLongFragment : MyThemeViewModelFragment() {
         // The child is placed before observing, so the observer's contentFragment calls reach this
         // same instance.
         childFragmentManager.beginTransaction().replace(R.id.frag_content,contentFragment).commit()
-        var ss = (
-            viewModel.run {
-                this.deleteResult
-            }.value as MutableLiveData<Boolean>
-            )
-
-
-        ss.observe(this, Observer{
+        viewModel.deleteResult.observe(this, Observer{
             if(it){
                 contentFragment.run {
                     val checkedList= getCacheAdapter().run {
@@ -63,9 +55,7 @@ class MineCacheLongFragment : MyThemeViewModelFragment() {
                         var ids = getCacheAdapter().items.map {
                             it.id
                         }.joinToString (",")
-                        ids?.run {
-                            deleteCache(this)
-                        }
+                        deleteCache(ids)
                     }
                 }
 

@@ -1,7 +1,6 @@
 package com.solrifen.media.darkweb.ui.mine
 
 import androidx.fragment.app.createViewModelLazy
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.solrifen.media.darkweb.core.MyThemeViewModelFragment
 import com.solrifen.media.darkweb.ui.mine.mineViewModel.TopViewModel
@@ -39,15 +38,8 @@ class MineCacheShortFragment : MyThemeViewModelFragment() {
     override fun bindData() {
         // The child goes in before the observer is attached that calls into it.
         childFragmentManager.beginTransaction().replace(R.id.frag_content,contentFragment).commit()
-        var ss = (
-                viewModel.run {
-                    this.deleteResult
-                }.value as MutableLiveData<Boolean>
-                )
-
-
         // Bound to this fragment's lifecycle; true deletes all listed items, false shows "删除失败".
-        ss.observe(this, Observer{
+        viewModel.deleteResult.observe(this, Observer{
             if(it){
                 contentFragment.run {
                     val checkedList= getCacheAdapter().run {
@@ -58,9 +50,7 @@ class MineCacheShortFragment : MyThemeViewModelFragment() {
                         var ids = getCacheAdapter().items.map {
                             it.id
                         }.joinToString (",")
-                        ids?.run {
-                            deleteCache(this)
-                        }
+                        deleteCache(ids)
                     }
                 }
 

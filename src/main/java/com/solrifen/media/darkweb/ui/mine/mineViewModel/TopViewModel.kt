@@ -8,5 +8,5 @@ class TopViewModel : BaseViewModel() {
     /**
      * Result of a delete request: true deletes the listed caches, false shows the failure.
      */
-    val deleteResult = lazy { MutableLiveData<Boolean>() }
+    val deleteResult by lazy { MutableLiveData<Boolean>() }
 }
