@@ -1,11 +1,10 @@
 package com.solrifen.media.darkweb.ui.mine
 
 /**
- * Passed to lazy; a throw leaves it unset, so each access reruns this.
+ * Passed to lazy; builds the long-video list that the long cache screen shows.
  */
 object CacheLongFragmentFactory : () -> RemoveLongVideoCacheListFragment {
     override fun invoke(): RemoveLongVideoCacheListFragment {
-        MineCacheLongFragment.ZERO
         return RemoveLongVideoCacheListFragment()
     }
 }

@@ -1,11 +1,10 @@
 package com.solrifen.media.darkweb.ui.mine
 
 /**
- * Used as a lazy initializer; a throw keeps the lazy unset, so every access reruns it.
+ * Used as a lazy initializer; builds the short-video list that the short cache screen shows.
  */
 object CacheShortFragmentFactory : () -> RemoveShortVideoCacheListFragment {
     override fun invoke(): RemoveShortVideoCacheListFragment {
-        MineCacheShortFragment.ZERO
         return RemoveShortVideoCacheListFragment()
     }
 }

@@ -29,10 +29,6 @@ class MineCacheLongFragment : MyThemeViewModelFragment() {
         ),
         null
     )
-    companion object {
-        @JvmField
-        val ZERO = 0.toInt()
-    }
     val contentFragment by lazy(CacheLongFragmentFactory)
 
     override fun getLayoutId(): Int {

@@ -25,10 +25,6 @@ class MineCacheShortFragment : MyThemeViewModelFragment() {
         ),
         null
     )
-    companion object {
-        @JvmField
-        val ZERO = 0.toInt()
-    }
     val contentFragment by lazy(CacheShortFragmentFactory)
 
     override fun getLayoutId(): Int {
