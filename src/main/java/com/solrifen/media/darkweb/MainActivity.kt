@@ -9,7 +9,7 @@ import com.solrifen.media.darkweb.ui.mine.MineCacheLongFragment
 import com.solrifen.media.darkweb.ui.mine.MineCacheShortFragment
 import com.solrifen.media.darkweb.ui.mine.mineViewModel.TopViewModel
 import com.solrifen.media.darkwebp.R
-import g.h.a.a.p1.e_2
+import com.solrifen.media.darkweb.util.ToastUtil
 
 /**
  * The start: shows the long or short cache screen, and asks the shown one to delete its list.
@@ -18,7 +18,7 @@ class MainActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        e_2.context = applicationContext
+        ToastUtil.context = applicationContext
         setContentView(R.layout.activity_main)
         findViewById<View>(R.id.btn_long)!!.setOnClickListener { show(MineCacheLongFragment()) }
         findViewById<View>(R.id.btn_short)!!.setOnClickListener { show(MineCacheShortFragment()) }

@@ -6,7 +6,7 @@ import com.solrifen.media.darkweb.core.MyThemeViewModelFragment
 import com.solrifen.media.darkweb.ui.mine.mineViewModel.TopViewModel
 import com.solrifen.media.darkwebp.R
 import com.qunidayede.supportlibrary.core.viewmodel.BaseViewModel
-import g.h.a.a.p1.e_2
+import com.solrifen.media.darkweb.util.ToastUtil
 
 // 缓存长视频
 class MineCacheLongFragment : MyThemeViewModelFragment() {
@@ -61,7 +61,7 @@ class MineCacheLongFragment : MyThemeViewModelFragment() {
                         onDeleteFinished()
                     }
             }else{
-                e_2.a0("删除失败")
+                ToastUtil.show("删除失败")
 
             }
         })

@@ -6,7 +6,7 @@ import com.solrifen.media.darkweb.core.MyThemeViewModelFragment
 import com.solrifen.media.darkweb.ui.mine.mineViewModel.TopViewModel
 import com.solrifen.media.darkwebp.R
 import com.qunidayede.supportlibrary.core.viewmodel.BaseViewModel
-import g.h.a.a.p1.e_2
+import com.solrifen.media.darkweb.util.ToastUtil
 
 // 缓存短视频
 class MineCacheShortFragment : MyThemeViewModelFragment() {
@@ -55,7 +55,7 @@ class MineCacheShortFragment : MyThemeViewModelFragment() {
                     onDeleteFinished()
                 }
             }else{
-                e_2.a0("删除失败")
+                ToastUtil.show("删除失败")
 
             }
         })
